@@ -29,100 +29,100 @@ public final class ActivityAtmosphereBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CardView colorOne;
+  public final CardView firstColorCard;
 
   @NonNull
-  public final CardView colorTwo;
+  public final CardView secondColorCard;
 
   @NonNull
-  public final HorizontalScrollView hs;
+  public final HorizontalScrollView gradientColorsLayout;
 
   @NonNull
-  public final RoundedImageView ivColor1;
+  public final RoundedImageView greenBluePreset;
 
   @NonNull
-  public final RoundedImageView ivColor2;
+  public final RoundedImageView purplePinkPreset;
 
   @NonNull
-  public final RoundedImageView ivColor3;
+  public final RoundedImageView yellowPinkPreset;
 
   @NonNull
-  public final RoundedImageView ivColor4;
+  public final RoundedImageView yellowGreenPreset;
 
   @NonNull
-  public final RoundedImageView ivDiy;
+  public final RoundedImageView customColorButton;
 
   @NonNull
-  public final ImageView ivPlay;
+  public final ImageView playAnimationButton;
 
   @NonNull
-  public final ImageView ivShou;
+  public final ImageView gestureButton;
 
   @NonNull
-  public final ImageView ivStop;
+  public final ImageView pauseAnimationButton;
 
   @NonNull
-  public final ImageView ivTop;
+  public final ImageView unlockButton;
 
   @NonNull
-  public final LinearLayout layoutBottom;
+  public final LinearLayout settingsLayout;
 
   @NonNull
-  public final ConstraintLayout layoutBottom2;
+  public final ConstraintLayout animationOptionsLayout;
 
   @NonNull
-  public final ConstraintLayout layoutCerten;
+  public final ConstraintLayout optionsLayout;
 
   @NonNull
-  public final ConstraintLayout layoutRoot;
+  public final ConstraintLayout lightView;
 
   @NonNull
-  public final ConstraintLayout layoutTop;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final ImageView mainTopClick;
+  public final ImageView lockButton;
 
   @NonNull
-  public final RadioButton rb1;
+  public final RadioButton singleColorRadio;
 
   @NonNull
-  public final RadioButton rb2;
+  public final RadioButton multiColorRadio;
 
   @NonNull
-  public final RecyclerView rvColorSingle;
+  public final RecyclerView colorRecyclerView;
 
   @NonNull
-  public final SeekBar seekbarAn;
+  public final SeekBar brightnessSeekBar;
 
   @NonNull
-  public final SeekBar seekbarColor;
+  public final SeekBar colorSeekBar;
 
   @NonNull
-  public final SeekBar seekbarColorLin;
+  public final SeekBar speedSeekBar;
 
   @NonNull
-  public final SeekBar seekbarTouming;
+  public final SeekBar alphaSeekBar;
 
   @NonNull
-  public final TextView tvInre2;
+  public final TextView greenBlueMark;
 
   @NonNull
-  public final TextView tvInre3;
+  public final TextView purplePinkMark;
 
   @NonNull
-  public final TextView tvInre4;
+  public final TextView yellowPinkMark;
 
   @NonNull
-  public final TextView tvInre5;
+  public final TextView yellowGreenMark;
 
   @NonNull
-  public final TextView tvMore;
+  public final TextView templateButton;
 
   @NonNull
-  public final TextView tvTextColor;
+  public final TextView modeTitleText;
 
   @NonNull
-  public final TextView tvTextColor2;
+  public final TextView templateTitleText;
 
   /**
    * This is reached only through bind, which has already checked every argument against null.
@@ -149,42 +149,42 @@ public final class ActivityAtmosphereBinding implements ViewBinding {
       @NonNull TextView tvTextColor, @NonNull TextView tvTextColor2, @NonNull TextView tvTextColor3,
       @NonNull TextView tvTextColor4, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.colorOne = colorOne;
-    this.colorTwo = colorTwo;
-    this.hs = hs;
-    this.ivColor1 = ivColor1;
-    this.ivColor2 = ivColor2;
-    this.ivColor3 = ivColor3;
-    this.ivColor4 = ivColor4;
-    this.ivDiy = ivDiy;
-    this.ivPlay = ivPlay;
-    this.ivShou = ivShou;
-    this.ivStop = ivStop;
-    this.ivTop = ivTop;
-    this.layoutBottom = layoutBottom;
-    this.layoutBottom2 = layoutBottom2;
-    this.layoutCerten = layoutCerten;
-    this.layoutRoot = layoutRoot;
-    this.layoutTop = layoutTop;
-    this.mainTopClick = mainTopClick;
-    this.rb1 = rb1;
-    this.rb2 = rb2;
-    this.rvColorSingle = rvColorSingle;
-    this.seekbarAn = seekbarAn;
-    this.seekbarColor = seekbarColor;
-    this.seekbarColorLin = seekbarColorLin;
-    this.seekbarTouming = seekbarTouming;
-    this.tvInre2 = tvInre2;
-    this.tvInre3 = tvInre3;
-    this.tvInre4 = tvInre4;
-    this.tvInre5 = tvInre5;
-    this.tvMore = tvMore;
-    this.tvTextColor = tvTextColor;
-    this.tvTextColor2 = tvTextColor2;
+    this.firstColorCard = colorOne;
+    this.secondColorCard = colorTwo;
+    this.gradientColorsLayout = hs;
+    this.greenBluePreset = ivColor1;
+    this.purplePinkPreset = ivColor2;
+    this.yellowPinkPreset = ivColor3;
+    this.yellowGreenPreset = ivColor4;
+    this.customColorButton = ivDiy;
+    this.playAnimationButton = ivPlay;
+    this.gestureButton = ivShou;
+    this.pauseAnimationButton = ivStop;
+    this.unlockButton = ivTop;
+    this.settingsLayout = layoutBottom;
+    this.animationOptionsLayout = layoutBottom2;
+    this.optionsLayout = layoutCerten;
+    this.lightView = layoutRoot;
+    this.headerLayout = layoutTop;
+    this.lockButton = mainTopClick;
+    this.singleColorRadio = rb1;
+    this.multiColorRadio = rb2;
+    this.colorRecyclerView = rvColorSingle;
+    this.brightnessSeekBar = seekbarAn;
+    this.colorSeekBar = seekbarColor;
+    this.speedSeekBar = seekbarColorLin;
+    this.alphaSeekBar = seekbarTouming;
+    this.greenBlueMark = tvInre2;
+    this.purplePinkMark = tvInre3;
+    this.yellowPinkMark = tvInre4;
+    this.yellowGreenMark = tvInre5;
+    this.templateButton = tvMore;
+    this.modeTitleText = tvTextColor;
+    this.templateTitleText = tvTextColor2;
   }
 
   /**
-   * This is the same object as layoutRoot.
+   * This is the same object as lightView.
    */
   @Override
   @NonNull
@@ -492,7 +492,7 @@ public final class ActivityAtmosphereBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView is passed twice, once as the binding root and once as layoutRoot.
+      // rootView is passed twice, once as the binding root and once as lightView.
       return new ActivityAtmosphereBinding(layoutRoot, colorOne, colorTwo, hs,
           ivColor1, ivColor2, ivColor3, ivColor4, ivDiy, ivMingan, ivPlay, ivShou,
           ivStop, ivTop, ivTouming, ivYanse, layoutBottom, layoutBottom2, layoutBottomMingan,

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.xhyakf.gofenwei.R;
 
 /**
- * Holds the views of R.layout.activity_template. Only ivBack and rv are kept, but bind also
+ * Holds the views of R.layout.activity_template. Only ivBack and rvTemplate are kept, but bind also
  * requires layout_title and tv_title to be present.
  */
 public final class ActivityTemplateBinding implements ViewBinding {
@@ -26,13 +26,13 @@ public final class ActivityTemplateBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView rvTemplate;
 
   private ActivityTemplateBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
       @NonNull ConstraintLayout layoutTitle, @NonNull RecyclerView rv, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivBack = ivBack;
-    this.rv = rv;
+    this.rvTemplate = rv;
   }
 
   @Override

@@ -22,43 +22,43 @@ public final class ActivityTemplatetwoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iv1;
+  public final ImageView themeMintCyan;
 
   @NonNull
-  public final ImageView iv10;
+  public final ImageView themeBlueRed;
 
   @NonNull
-  public final ImageView iv11;
+  public final ImageView themeBlueMint;
 
   @NonNull
-  public final ImageView iv12;
+  public final ImageView themeBlueGreen;
 
   @NonNull
-  public final ImageView iv2;
+  public final ImageView themeLavenderPink;
 
   @NonNull
-  public final ImageView iv3;
+  public final ImageView themeYellowPink;
 
   @NonNull
-  public final ImageView iv4;
+  public final ImageView themeYellowMint;
 
   @NonNull
-  public final ImageView iv5;
+  public final ImageView themeBlueCoral;
 
   @NonNull
-  public final ImageView iv6;
+  public final ImageView themeBlueRose;
 
   @NonNull
-  public final ImageView iv7;
+  public final ImageView themeLimeGreen;
 
   @NonNull
-  public final ImageView iv8;
+  public final ImageView themePeachPink;
 
   @NonNull
-  public final ImageView iv9;
+  public final ImageView themeCream;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView back;
 
   /**
    * Reached only through bind, which has already checked every argument for null. The title
@@ -71,19 +71,19 @@ public final class ActivityTemplatetwoBinding implements ViewBinding {
       @NonNull ImageView iv8, @NonNull ImageView iv9, @NonNull ImageView ivBack,
       @NonNull ConstraintLayout layoutTitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.iv1 = iv1;
-    this.iv10 = iv10;
-    this.iv11 = iv11;
-    this.iv12 = iv12;
-    this.iv2 = iv2;
-    this.iv3 = iv3;
-    this.iv4 = iv4;
-    this.iv5 = iv5;
-    this.iv6 = iv6;
-    this.iv7 = iv7;
-    this.iv8 = iv8;
-    this.iv9 = iv9;
-    this.ivBack = ivBack;
+    this.themeMintCyan = iv1;
+    this.themeBlueRed = iv10;
+    this.themeBlueMint = iv11;
+    this.themeBlueGreen = iv12;
+    this.themeLavenderPink = iv2;
+    this.themeYellowPink = iv3;
+    this.themeYellowMint = iv4;
+    this.themeBlueCoral = iv5;
+    this.themeBlueRose = iv6;
+    this.themeLimeGreen = iv7;
+    this.themePeachPink = iv8;
+    this.themeCream = iv9;
+    this.back = ivBack;
   }
 
   @Override

@@ -19,121 +19,127 @@ import androidx.viewbinding.ViewBinding;
 import com.xhyakf.gofenwei.R;
 
 /**
- * Holds the views of the danmu_activity layout as final fields. layout5 and the view returned by
- * getRoot are the same object, because bind passes the root view for both.
+ * Holds the views of the danmu_activity layout as final fields. layoutBackground and the view
+ * returned by getRoot are the same object, because bind passes the root view for both.
  */
 public final class DanmuActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView color1;
+  public final ImageView colorYellow;
 
   @NonNull
-  public final ImageView color2;
+  public final ImageView colorRed;
 
   @NonNull
-  public final ImageView color3;
+  public final ImageView colorPurple;
 
   @NonNull
-  public final ImageView color4;
+  public final ImageView colorCyan;
 
   @NonNull
-  public final ImageView color5;
+  public final ImageView colorPink;
 
   @NonNull
-  public final EditText ediText;
+  public final EditText etContent;
 
   @NonNull
-  public final RadioButton font1;
+  public final RadioButton rbFontSour;
 
   @NonNull
-  public final RadioButton font2;
+  public final RadioButton rbFontAlihan;
 
   @NonNull
-  public final RadioButton font3;
+  public final RadioButton rbFontPanzheng;
 
   @NonNull
-  public final RadioButton font4;
+  public final RadioButton rbFontGaoduan;
 
   @NonNull
-  public final RadioButton font5;
+  public final RadioButton rbFontPingfang;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivCommit;
+  public final ImageView btnStart;
 
   @NonNull
-  public final ConstraintLayout layout2;
+  public final ConstraintLayout layoutSettings;
 
   @NonNull
-  public final ConstraintLayout layout4;
+  public final ConstraintLayout layoutSecondTab;
 
   @NonNull
-  public final ConstraintLayout layout5;
+  public final ConstraintLayout layoutBackground;
 
   @NonNull
-  public final LinearLayout lineLayout;
+  public final LinearLayout layoutThirdTab;
 
   @NonNull
-  public final RadioButton rb1;
+  public final RadioButton rbFirstTab;
 
   @NonNull
-  public final RadioButton rb2;
+  public final RadioButton rbSecondTab;
 
   @NonNull
-  public final RadioButton rb3;
+  public final RadioButton rbThirdTab;
 
   @NonNull
-  public final RadioButton rbBei05;
+  public final RadioButton rbSpeedSlow;
 
   @NonNull
-  public final RadioButton rbBei15;
+  public final RadioButton rbSpeedFast;
 
   @NonNull
-  public final RadioButton rbLeft;
+  public final RadioButton rbSpeedNormal;
 
   @NonNull
-  public final RadioButton rbRight;
+  public final RadioButton rbSpeedDouble;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RadioButton rbDirectionUp;
 
   @NonNull
-  public final RecyclerView rv2;
+  public final RadioButton rbDirectionDown;
 
   @NonNull
-  public final RadioButton size1;
+  public final RecyclerView rvBackground;
 
   @NonNull
-  public final RadioButton size2;
+  public final RecyclerView rvColor;
 
   @NonNull
-  public final RadioButton size3;
+  public final RadioButton rbSize12;
 
   @NonNull
-  public final RadioButton size4;
+  public final RadioButton rbSize18;
 
   @NonNull
-  public final RadioButton size5;
+  public final RadioButton rbSize24;
 
   @NonNull
-  public final RadioButton size6;
+  public final RadioButton rbSize28;
 
   @NonNull
-  public final ImageView textSetting;
+  public final RadioButton rbSize32;
 
   @NonNull
-  public final TextView tvText;
+  public final RadioButton rbSize37;
 
   @NonNull
-  public final TextView tvXian;
+  public final ImageView layoutPlay;
+
+  @NonNull
+  public final TextView tvPreview;
+
+  @NonNull
+  public final TextView tvDanmu;
 
   /**
-   * Called only from bind, after every view has been found. layout1, layoutTitle, rbBei1, rbBei2,
-   * rg, tvBgColor and tvTitle must exist for bind to succeed, but they are not stored as fields.
+   * Called only from bind, after every view has been found. layout1, layoutTitle, rg, tvBgColor
+   * and tvTitle must exist for bind to succeed, but they are not stored as fields.
    */
   private DanmuActivityBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView color1,
       @NonNull ImageView color2, @NonNull ImageView color3, @NonNull ImageView color4,
@@ -152,41 +158,43 @@ public final class DanmuActivityBinding implements ViewBinding {
       @NonNull ImageView textSetting, @NonNull TextView tvBgColor, @NonNull TextView tvText,
       @NonNull TextView tvTitle, @NonNull TextView tvXian) {
     this.rootView = rootView;
-    this.color1 = color1;
-    this.color2 = color2;
-    this.color3 = color3;
-    this.color4 = color4;
-    this.color5 = color5;
-    this.ediText = ediText;
-    this.font1 = font1;
-    this.font2 = font2;
-    this.font3 = font3;
-    this.font4 = font4;
-    this.font5 = font5;
+    this.colorYellow = color1;
+    this.colorRed = color2;
+    this.colorPurple = color3;
+    this.colorCyan = color4;
+    this.colorPink = color5;
+    this.etContent = ediText;
+    this.rbFontSour = font1;
+    this.rbFontAlihan = font2;
+    this.rbFontPanzheng = font3;
+    this.rbFontGaoduan = font4;
+    this.rbFontPingfang = font5;
     this.ivBack = ivBack;
-    this.ivCommit = ivCommit;
-    this.layout2 = layout2;
-    this.layout4 = layout4;
-    this.layout5 = layout5;
-    this.lineLayout = lineLayout;
-    this.rb1 = rb1;
-    this.rb2 = rb2;
-    this.rb3 = rb3;
-    this.rbBei05 = rbBei05;
-    this.rbBei15 = rbBei15;
-    this.rbLeft = rbLeft;
-    this.rbRight = rbRight;
-    this.rv = rv;
-    this.rv2 = rv2;
-    this.size1 = size1;
-    this.size2 = size2;
-    this.size3 = size3;
-    this.size4 = size4;
-    this.size5 = size5;
-    this.size6 = size6;
-    this.textSetting = textSetting;
-    this.tvText = tvText;
-    this.tvXian = tvXian;
+    this.btnStart = ivCommit;
+    this.layoutSettings = layout2;
+    this.layoutSecondTab = layout4;
+    this.layoutBackground = layout5;
+    this.layoutThirdTab = lineLayout;
+    this.rbFirstTab = rb1;
+    this.rbSecondTab = rb2;
+    this.rbThirdTab = rb3;
+    this.rbSpeedSlow = rbBei05;
+    this.rbSpeedFast = rbBei15;
+    this.rbSpeedNormal = rbBei1;
+    this.rbSpeedDouble = rbBei2;
+    this.rbDirectionUp = rbLeft;
+    this.rbDirectionDown = rbRight;
+    this.rvBackground = rv;
+    this.rvColor = rv2;
+    this.rbSize12 = size1;
+    this.rbSize18 = size2;
+    this.rbSize24 = size3;
+    this.rbSize28 = size4;
+    this.rbSize32 = size5;
+    this.rbSize37 = size6;
+    this.layoutPlay = textSetting;
+    this.tvPreview = tvText;
+    this.tvDanmu = tvXian;
   }
 
   @Override
@@ -360,7 +368,7 @@ public final class DanmuActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      // Underscored resource names map to camel-case fields, so rb_bei0_5 becomes rbBei05 and
+      // Underscored resource names map to camel-case names, so rb_bei0_5 becomes rbBei05 and
       // rb_bei1_5 becomes rbBei15.
       id = R.id.rb_bei0_5;
       RadioButton rbBei05 = rootView.findViewById(id);
@@ -482,8 +490,8 @@ public final class DanmuActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      // layout5 is passed twice: once as the root returned by getRoot and once as the layout5
-      // field.
+      // layout5 is passed twice: once as the root returned by getRoot and once as the
+      // layoutBackground field.
       return new DanmuActivityBinding(layout5, color1, color2, color3, color4,
           color5, ediText, font1, font2, font3, font4, font5, ivBack, ivCommit, layout1,
           layout2, layout4, layout5, layoutTitle, lineLayout, rb1, rb2, rb3,

@@ -19,9 +19,12 @@ import com.symerel.colorpickerlib.databinding.CpActivityConvertColorBinding;
 import com.symerel.utillib.activity.BaseActivity;
 import com.symerel.utillib.util.ToastUtils;
 
-import io.reactivex.disposables.b;
-import io.reactivex.g;
-import io.reactivex.i;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -565,8 +568,8 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
      * @param colorSpace colorSpace
      */
     private void saveColor(String colorSpace){
-        g.j(1)
-                .f(new io.reactivex.n.c<Integer>() {
+        Observable.just(1)
+                .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         ColorRecord colorRecord = new ColorRecord();
@@ -577,12 +580,12 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                         colorDao.insert(colorRecord);
                     }
                 })
-                .s(io.reactivex.r.a_2.b())
-                .l(io.reactivex.m.b.a_2.a())
-                .a(new i<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
                     @Override
-                    public void onSubscribe(b d) {
-                        compositeDisposable.b(d);
+                    public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override

@@ -282,11 +282,11 @@ public class DanmuActivity extends BaseActivity<DanmuActivityBinding> {
             // travel averages 0.8 px per ms. If none is checked, duration keeps its last value.
             if (binding.rbSpeedSlow.isChecked()) {
                 duration = 7500;
-            } else if (binding.rbFirstTab.isChecked()) {
+            } else if (binding.rbSpeedNormal.isChecked()) {
                 duration = 6000;
             } else if (binding.rbSpeedFast.isChecked()) {
                 duration = 4500;
-            } else if (binding.rbSecondTab.isChecked()) {
+            } else if (binding.rbSpeedDouble.isChecked()) {
                 duration = 3000;
             }
             // With no size checked, tvDanmu keeps its current size.
@@ -334,11 +334,11 @@ public class DanmuActivity extends BaseActivity<DanmuActivityBinding> {
             scrollAnimation = new TranslateAnimation(0, 0, -1800, 1800);
             if (binding.rbSpeedSlow.isChecked()) {
                 duration = 7500;
-            } else if (binding.rbFirstTab.isChecked()) {
+            } else if (binding.rbSpeedNormal.isChecked()) {
                 duration = 6000;
             } else if (binding.rbSpeedFast.isChecked()) {
                 duration = 4500;
-            } else if (binding.rbSecondTab.isChecked()) {
+            } else if (binding.rbSpeedDouble.isChecked()) {
                 duration = 3000;
             }
             if (binding.rbSize12.isChecked()) {
