@@ -1,3 +1,8 @@
+/*
+ * Stand-in for XXPermissions (not served by the registries). request answers from the permissions
+ * the app already holds and shows no system prompt: b when every one asked for is granted, else a
+ * with the missing ones.
+ */
 package com.hjq.permissions;
 
 import android.content.Context;
@@ -11,11 +16,6 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for XXPermissions (not served by the registries). request answers from the permissions
- * the app already holds and shows no system prompt: b when every one asked for is granted, else a
- * with the missing ones.
- */
 public final class XXPermissions {
     private final Context context;
     private final List<String> permissions = new ArrayList<>();

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for XPopup's entry point (XPopup is not served by the registries). The popup view
+ * shows itself, so the builder only hands it back.
+ */
 package com.lxj.xpopup;
 
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-/**
- * Stand-in for XPopup's entry point (XPopup is not served by the registries). The popup view
- * shows itself, so the builder only hands it back.
- */
 public class XPopup {
 
     public static class Builder {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for XPopup's popup view (XPopup is not served by the registries): a dimmed layer that
+ * show() lays over the content of the activity it was made with and dismiss() takes away.
+ */
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for XPopup's popup view (XPopup is not served by the registries): a dimmed layer that
- * show() lays over the content of the activity it was made with and dismiss() takes away.
- */
 public class BasePopupView extends FrameLayout {
 
     public BasePopupView(Context context) {
