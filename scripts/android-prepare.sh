@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 target="$PWD/target"
 framework=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/aar-res" "$target/generated-sources/r"
+mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 
 res_args=(-S src/main/res)
 packages=com.symerel.colorpickerlib
