@@ -10,30 +10,39 @@ import android.content.pm.ResolveInfo;
 import org.robolectric.RuntimeEnvironment;
 
 import com.symerel.appdemo.activity.other.AtmosphereActivity;
+import com.symerel.appdemo.activity.other.DanmuActivity;
+import com.symerel.appdemo.activity.other.JiaoActivity;
+import com.symerel.colorpickerlib.activity.ConvertColorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
- * Starts the app as a launcher does: the manifest's MAIN/LAUNCHER entry for the atmosphere screen.
+ * Starts the app as a launcher does: each of the manifest's MAIN/LAUNCHER entries, from its own intent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void launcherIntentStartsAtmosphereScreen() throws Exception {
+    public void eachLauncherIntentStartsItsScreen() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.xhyakf.gofenwei");
         List<ResolveInfo> entries = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launcher, 0);
-        String atmosphere = AtmosphereActivity.class.getName();
-        assertTrue(entries.stream().anyMatch(info -> info.activityInfo.name.equals(atmosphere)));
-        launcher.setClassName("com.xhyakf.gofenwei", atmosphere);
-        Activity activity = Robolectric.buildActivity(AtmosphereActivity.class, launcher).setup().get();
-        assertEquals(atmosphere, activity.getComponentName().getClassName());
-        assertTrue(activity.getWindow().getDecorView().isShown());
+        List<String> names = entries.stream().map(info -> info.activityInfo.name).collect(Collectors.toList());
+        assertTrue(names.containsAll(Arrays.asList(AtmosphereActivity.class.getName(), DanmuActivity.class.getName(),
+                JiaoActivity.class.getName(), ConvertColorActivity.class.getName())));
+        for (String name : names) {
+            Intent intent = new Intent(launcher).setClassName("com.xhyakf.gofenwei", name);
+            Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent)
+                    .setup().get();
+            assertEquals(name, activity.getComponentName().getClassName());
+            assertTrue(activity.getWindow().getDecorView().isShown());
+        }
     }
 }
