@@ -125,9 +125,10 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
      */
     private void onSaveClick(View view) {
         String colorSpace = ((CpActivityConvertColorBinding)binding).tvType.getText().toString();
-        // A failed parse leaves currentColor unchanged, so the save below stores the last color
-        // shown, which is black after a reset or a type change.
-        applyInput(colorSpace);
+        // A failed parse shows the error toast and saves nothing.
+        if (!applyInput(colorSpace)) {
+            return;
+        }
         String argb = ((CpActivityConvertColorBinding)binding).tvArgb.getText().toString();
         if (TextUtils.isEmpty(argb)) {
             return;
@@ -371,8 +372,9 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
      * applyInput:根据颜色空间以及输入的颜色值显示颜色
      *
      * @param colorSpace colorSpace
+     * @return false when the input could not be read as a color
      */
-    private void applyInput(String colorSpace) {
+    private boolean applyInput(String colorSpace) {
         // Only the fields visible for the chosen type are read, and an empty one makes the parse
         // throw. Every failure ends in the same error toast, with the shown color and currentColor
         // left as they were.
@@ -382,15 +384,15 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                     // A value outside the int range makes parseInt throw, which the catch turns
                     // into the error toast.
                     int decInput = Integer.parseInt(((CpActivityConvertColorBinding)binding).etFirst.getText().toString());
-                    String hexColor = Integer.toHexString(decInput);
-                    // Color.parseColor accepts only 6 or 8 hex digits after '#', and toHexString
-                    // drops leading zeros, so -16777216 gives "ff000000" (opaque black) while 255
-                    // gives "ff" and ends in the error toast.
+                    // Color.parseColor takes 8 hex digits after '#' as ARGB, so the value is
+                    // padded: -16777216 gives "ff000000" (opaque black) and 255 gives "000000ff".
+                    String hexColor = String.format("%08x", decInput);
                     int color = Color.parseColor("#" + hexColor);
                     showColor(color);
                 } catch (Exception e) {
                     e.printStackTrace();
                     showToast("您输入的数值有误");
+                    return false;
                 }
                 break;
             }
@@ -405,6 +407,7 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                 } catch (Exception e) {
                     e.printStackTrace();
                     showToast("您输入的数值有误");
+                    return false;
                 }
                 break;
             }
@@ -421,6 +424,7 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                 } catch (Exception e) {
                     e.printStackTrace();
                     showToast("您输入的数值有误");
+                    return false;
                 }
                 break;
             }
@@ -437,6 +441,7 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                 } catch (Exception e) {
                     e.printStackTrace();
                     showToast("您输入的数值有误");
+                    return false;
                 }
                 break;
             }
@@ -451,6 +456,7 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                 } catch (Exception e) {
                     e.printStackTrace();
                     showToast("您输入的数值有误");
+                    return false;
                 }
                 break;
             }
@@ -466,6 +472,7 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                 } catch (Exception e) {
                     e.printStackTrace();
                     showToast("您输入的数值有误");
+                    return false;
                 }
                 break;
             }
@@ -477,11 +484,16 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                     int argbR = Integer.parseInt(((CpActivityConvertColorBinding)binding).etSecond.getText().toString());
                     int argbG = Integer.parseInt(((CpActivityConvertColorBinding)binding).etThird.getText().toString());
                     int argbB = Integer.parseInt(((CpActivityConvertColorBinding)binding).etFourth.getText().toString());
+                    // Each channel takes 0 to 255; any other value would spill into its neighbours.
+                    if (((argbA | argbR | argbG | argbB) & ~0xFF) != 0) {
+                        throw new IllegalArgumentException("ARGB channel out of range");
+                    }
                     int argbColor = Color.argb(argbA, argbR, argbG, argbB);
                     showColor(argbColor);
                 } catch (Exception e) {
                     e.printStackTrace();
                     showToast("您输入的数值有误");
+                    return false;
                 }
                 break;
             }
@@ -496,10 +508,12 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                 } catch (Exception e) {
                     e.printStackTrace();
                     showToast("您输入的数值有误");
+                    return false;
                 }
             }
             break;
         }
+        return true;
     }
 
     /**
@@ -530,9 +544,9 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
         int b = Color.blue(color);
         ((CpActivityConvertColorBinding)binding).tvArgb.setText("ARGB:" + a + "," + r + "," + g + "," + b);
 
-        // toHexString does not pad with zeros: opaque red 0xFFFF0000 shows "#ffff0000", but a
-        // fully transparent 0x000000FF shows only "#ff".
-        String currentHex = "#" + Integer.toHexString(color);
+        // Always eight digits: opaque red 0xFFFF0000 shows "#ffff0000" and a fully transparent
+        // 0x000000FF shows "#000000ff".
+        String currentHex = String.format("#%08x", color);
         ((CpActivityConvertColorBinding)binding).tvHex.setText("HEX:" + currentHex);
 
         // The packed int is printed signed, so every opaque color is negative: black is -16777216
@@ -568,15 +582,15 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
      * @param colorSpace colorSpace
      */
     private void saveColor(String colorSpace){
+        // Read here, on the main thread, so a later showColor does not change what is stored.
+        int color = currentColor;
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         ColorRecord colorRecord = new ColorRecord();
                         colorRecord.type = colorSpace;
-                        // currentColor is read when the insert runs, not when save was tapped, so
-                        // a showColor in between changes what is stored.
-                        colorRecord.color = currentColor;
+                        colorRecord.color = color;
                         colorDao.insert(colorRecord);
                     }
                 })

@@ -54,13 +54,16 @@ open class TorchController {
         if (!torchOn) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
-                    // Any exception here is logged and swallowed, so torchOn becomes true even
-                    // when the torch did not change.
+                    // Any exception here is logged, and torchOn stays false, since the torch did
+                    // not change.
                     cameraManager.setTorchMode("0", true)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return
                 }
             } else {
+                // Opened here and released by turnOffTorch.
+                camera = Camera.open()
                 val pm = context.packageManager
                 val features = pm.systemAvailableFeatures
                 // Flash parameters are applied only when FEATURE_CAMERA_FLASH is reported. torchOn

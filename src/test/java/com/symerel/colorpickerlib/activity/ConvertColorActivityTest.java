@@ -17,6 +17,9 @@ import com.symerel.colorpickerlib.R;
 import com.symerel.colorpickerlib.data.database.ColorDatabase;
 import com.symerel.colorpickerlib.databinding.CpActivityConvertColorBinding;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,19 +133,32 @@ public class ConvertColorActivityTest {
     }
 
     @Test
-    public void badInputShowsTheErrorAndKeepsTheColour() throws InterruptedException {
-        selectType(1);
-        binding.etFirst.setText("ff0000");
-        save();
-        binding.etFirst.setText("");
-        save();
-        assertTrue(ShadowToast.showedToast("您输入的数值有误"));
-        assertReadouts(RED);
+    public void badInputShowsTheErrorKeepsTheColourAndIsNotSaved() throws InterruptedException {
+        // One background thread, so the saves are stored in the order they are made.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
+        try {
+            selectType(1);
+            binding.etFirst.setText("ff0000");
+            save();
+            binding.etFirst.setText("");
+            binding.save.performClick();
+            assertEquals("您输入的数值有误", ShadowToast.getTextOfLatestToast());
+            assertReadouts(RED);
+            binding.etFirst.setText("0000ff");
+            save();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        try (Cursor cursor = ColorDatabase.getInstance(activity).getDatabase().getOpenHelper()
+                .getReadableDatabase().query("SELECT color FROM color_record ORDER BY id")) {
+            cursor.moveToPosition(1);
+            assertEquals(Color.BLUE, cursor.getInt(0));
+        }
         selectType(0);
-        // toHexString drops leading zeros, so 255 is no colour.
+        // 255 is a fully transparent blue.
         binding.etFirst.setText("255");
         save();
-        assertReadouts(BLACK);
+        assertEquals("ARGB:0,0,0,255", binding.tvArgb.getText().toString());
     }
 
     @Test

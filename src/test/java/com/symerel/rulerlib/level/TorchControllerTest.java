@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.FeatureInfo;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.Settings;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The torch as the atmosphere screen's gesture button drives it. Camera "0" is Robolectric's
@@ -58,6 +63,26 @@ public class TorchControllerTest {
         gestureButton.performClick();
         assertFalse(cameras.getTorchMode("0"));
         assertEquals(R.mipmap.iv_shou_normal, gestureIcon());
+    }
+
+    @Test
+    public void belowApi23EachPressGoesThroughTheCameraFlash() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FeatureInfo flash = new FeatureInfo();
+        flash.name = PackageManager.FEATURE_CAMERA_FLASH;
+        shadowOf(activity.getPackageManager()).addSystemAvailableFeature(flash);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
+        try {
+            gestureButton.performClick();
+            assertEquals(R.mipmap.iv_shou_cheked, gestureIcon());
+            // The stand-in keeps each camera's parameters across opens.
+            assertEquals(Camera.Parameters.FLASH_MODE_TORCH, Camera.open().getParameters().getFlashMode());
+            gestureButton.performClick();
+            assertEquals(R.mipmap.iv_shou_normal, gestureIcon());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test

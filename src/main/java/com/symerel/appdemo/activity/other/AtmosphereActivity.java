@@ -151,7 +151,8 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
         ((ActivityAtmosphereBinding) this.binding).headerLayout.setVisibility(0);
         ((ActivityAtmosphereBinding) this.binding).optionsLayout.setVisibility(0);
         ((ActivityAtmosphereBinding) this.binding).settingsLayout.setVisibility(0);
-        ((ActivityAtmosphereBinding) this.binding).animationOptionsLayout.setVisibility(0);
+        // As in unlockControls, the animation options come back in multi-color mode only.
+        ((ActivityAtmosphereBinding) this.binding).animationOptionsLayout.setVisibility(this.colorMode == 0 ? 8 : 0);
         ((ActivityAtmosphereBinding) this.binding).templateButton.setVisibility(0);
         showSystemBars(true);
         ((ActivityAtmosphereBinding) this.binding).lockButton.setImageResource(R.mipmap.main_top_jiesuo);
@@ -263,6 +264,8 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
 
     private void onMultiColorChecked(ObjectAnimator animator, CompoundButton button, boolean checked) {
         // Starts on the yellow-pink pair and marks that preset, the same pair set up in onCreate.
+        // As with a preset, play is rebound to a new animator for that pair, and its next press
+        // starts it.
         if (checked) {
             applyGradientBackground(new int[]{Color.parseColor("#FDEE94"), Color.parseColor("#FFABAD")});
             ((ActivityAtmosphereBinding) this.binding).colorRecyclerView.setVisibility(8);
@@ -281,6 +284,8 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
             ((ActivityAtmosphereBinding) this.binding).yellowGreenMark.setSelected(false);
             this.colorMode = 1;
             this.singleMode = false;
+            applyGradientAnimation(Color.parseColor("#FDEE94"), Color.parseColor("#FFABAD"));
+            this.animationIdle = true;
             animator.cancel();
         }
     }

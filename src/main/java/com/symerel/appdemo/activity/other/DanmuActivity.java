@@ -181,9 +181,8 @@ public class DanmuActivity extends BaseActivity<DanmuActivityBinding> {
         binding.layoutSettings.setVisibility(View.VISIBLE);
         binding.layoutPlay.setVisibility(View.GONE);
         binding.tvDanmu.setVisibility(View.GONE);
-        // onPlayClicked also increments clickCount, so after any play the preview stays hidden on
-        // return.
-        if (clickCount == 1) {
+        // onPlayClicked also increments clickCount, so the return after the first play finds 2.
+        if (clickCount == 2) {
             binding.tvPreview.setVisibility(View.VISIBLE);
             clickCount++;
         } else {

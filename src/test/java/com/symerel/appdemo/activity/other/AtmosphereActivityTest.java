@@ -192,6 +192,11 @@ public class AtmosphereActivityTest {
         // Frames run only as the clock advances, one per idleFor.
         ShadowChoreographer.setPaused(true);
         binding.multiColorRadio.performClick();
+        // Another pair played, then single mode and back: play runs the yellow-pink pair shown again.
+        binding.greenBluePreset.performClick();
+        binding.playAnimationButton.performClick();
+        binding.singleColorRadio.performClick();
+        binding.multiColorRadio.performClick();
         binding.speedSeekBar.setProgress(1000);
         binding.playAnimationButton.performClick();
         assertEquals(View.VISIBLE, binding.pauseAnimationButton.getVisibility());
@@ -289,6 +294,12 @@ public class AtmosphereActivityTest {
             assertEquals(View.VISIBLE, control.getVisibility());
         }
         assertEquals(R.mipmap.main_top_jiesuo, createdFrom(binding.lockButton));
+        // The animation options come back in multi-colour mode only.
+        assertEquals(View.GONE, binding.animationOptionsLayout.getVisibility());
+        binding.multiColorRadio.performClick();
+        binding.lockButton.performClick();
+        binding.lockButton.performClick();
+        assertEquals(View.VISIBLE, binding.animationOptionsLayout.getVisibility());
     }
 
     @Test

@@ -124,8 +124,12 @@ public class DanmuActivityTest {
             assertEquals(View.GONE, binding.layoutPlay.getVisibility());
             assertEquals(View.GONE, binding.tvDanmu.getVisibility());
         }
+        // The speed still counts with its tab closed and the first tab open.
+        binding.rbSpeedFast.performClick();
+        binding.rbFirstTab.performClick();
         binding.rbDirectionUp.performClick();
         binding.btnStart.performClick();
+        assertEquals(4500, binding.tvDanmu.getAnimation().getDuration());
         assertEquals(1800f, startOffsetY(binding.tvDanmu.getAnimation()), 0.01f);
     }
 
