@@ -1,7 +1,7 @@
 /*
  * Stand-in for XXPermissions (not served by the registries). request answers from the permissions
- * the app already holds and shows no system prompt: b when every one asked for is granted, else a
- * with the missing ones.
+ * the app already holds and shows no system prompt: onGranted when every one asked for is granted,
+ * else onDenied with the missing ones.
  */
 package com.hjq.permissions;
 
@@ -33,7 +33,7 @@ public final class XXPermissions {
         return this;
     }
 
-    public void request(c callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
@@ -44,9 +44,9 @@ public final class XXPermissions {
             }
         }
         if (denied.isEmpty()) {
-            callback.b(granted, true);
+            callback.onGranted(granted, true);
         } else {
-            callback.a(denied, false);
+            callback.onDenied(denied, false);
         }
     }
 

@@ -8,7 +8,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import com.hjq.permissions.XXPermissions
-import com.hjq.permissions.c
+import com.hjq.permissions.OnPermissionCallback
 import com.lxj.xpopup.XPopup
 import com.symerel.rulerlib.DoubleTipsDialogView
 import com.symerel.utillib.util.ToastUtils
@@ -99,8 +99,8 @@ open class TorchController {
                 override fun onSubmit() {
                     XXPermissions.with(context)
                         .permission(android.Manifest.permission.CAMERA)
-                        .request(object : c{
-                            override fun b(permissions: MutableList<String>, all: Boolean) {
+                        .request(object : OnPermissionCallback {
+                            override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                                 // Reads torchOn at callback time, so the toggle direction follows
                                 // the state when the result arrives.
                                 if (torchOn) {
@@ -114,7 +114,7 @@ open class TorchController {
 
                             // Shows a toast and passes the listed permissions to
                             // XXPermissions.startPermissionActivity.
-                            override fun a(permissions: MutableList<String>, never: Boolean) {
+                            override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                                 //弹出提示，权限许可才能打开手电筒
                                 ToastUtils.showToast(context, "\u6b64\u529f\u80fd\u9700\u8981\u76f8\u673a\u6743\u9650")
                                 XXPermissions.startPermissionActivity(
@@ -137,8 +137,8 @@ open class TorchController {
         } else {
             XXPermissions.with(context)
                 .permission(android.Manifest.permission.CAMERA)
-                .request(object : c{
-                    override fun b(permissions: MutableList<String>, all: Boolean) {
+                .request(object : OnPermissionCallback {
+                    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                         if (torchOn) {
                             //turn off
                             turnOffTorch()
@@ -148,7 +148,7 @@ open class TorchController {
                         }
                     }
 
-                    override fun a(permissions: MutableList<String>, never: Boolean) {
+                    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                         //弹出提示，权限许可才能打开手电筒
                         ToastUtils.showToast(context, "\u6b64\u529f\u80fd\u9700\u8981\u76f8\u673a\u6743\u9650")
                         XXPermissions.startPermissionActivity(
