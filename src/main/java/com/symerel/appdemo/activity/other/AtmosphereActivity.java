@@ -2,6 +2,7 @@ package com.symerel.appdemo.activity.other;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -12,7 +13,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -77,12 +77,11 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
     // true: layout behind the status bar; false: hide the navigation bar in immersive mode
     private void showSystemBars(boolean show) {
         if (show) {
-            // setSystemUiVisibility replaces all flags at once. 1024 is LAYOUT_FULLSCREEN alone,
-            // which also clears the flags set by 2050.
-            getWindow().getDecorView().setSystemUiVisibility(1024);
+            // setSystemUiVisibility replaces all flags at once, so LAYOUT_FULLSCREEN alone also
+            // clears the flags set below.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {
-            // 2050 is IMMERSIVE (2048) plus HIDE_NAVIGATION (2).
-            getWindow().getDecorView().setSystemUiVisibility(2050);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 
@@ -95,12 +94,12 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
                 @Override
                 public void onColorSelected(float[] hsv, int alpha) {
                     int color = Color.HSVToColor(hsv);
-                    ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.setBackgroundColor(color);
-                    ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.getBackground().setAlpha(alpha);
+                    AtmosphereActivity.this.binding.lightView.setBackgroundColor(color);
+                    AtmosphereActivity.this.binding.lightView.getBackground().setAlpha(alpha);
                 }
             }).show();
         } else {
-            ((ActivityAtmosphereBinding) this.binding).lightView.setBackgroundColor(this.colorAdapter.getItem(position).intValue());
+            this.binding.lightView.setBackgroundColor(this.colorAdapter.getItem(position));
         }
         // Rebinds every row so the highlight moves to the new selection.
         this.colorAdapter.notifyDataSetChanged();
@@ -110,70 +109,69 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
         // Both branches toggle the torch. The flag only tracks which icon to show.
         if (this.gestureChecked) {
             torchController.requestPermissionAndToggle(this);
-            ((ActivityAtmosphereBinding) this.binding).gestureButton.setImageResource(R.mipmap.iv_shou_cheked);
+            this.binding.gestureButton.setImageResource(R.mipmap.iv_shou_cheked);
             this.gestureChecked = false;
             return;
         }
         torchController.requestPermissionAndToggle(this);
-        ((ActivityAtmosphereBinding) this.binding).gestureButton.setImageResource(R.mipmap.iv_shou_normal);
+        this.binding.gestureButton.setImageResource(R.mipmap.iv_shou_normal);
         this.gestureChecked = true;
     }
 
     private void unlockControls(View view) {
-        ((ActivityAtmosphereBinding) this.binding).unlockButton.setVisibility(8);
-        ((ActivityAtmosphereBinding) this.binding).headerLayout.setVisibility(0);
-        ((ActivityAtmosphereBinding) this.binding).optionsLayout.setVisibility(0);
-        ((ActivityAtmosphereBinding) this.binding).settingsLayout.setVisibility(0);
-        ((ActivityAtmosphereBinding) this.binding).templateButton.setVisibility(0);
-        ((ActivityAtmosphereBinding) this.binding).lockButton.setImageResource(R.mipmap.main_top_jiesuo);
+        this.binding.unlockButton.setVisibility(View.GONE);
+        this.binding.headerLayout.setVisibility(View.VISIBLE);
+        this.binding.optionsLayout.setVisibility(View.VISIBLE);
+        this.binding.settingsLayout.setVisibility(View.VISIBLE);
+        this.binding.templateButton.setVisibility(View.VISIBLE);
+        this.binding.lockButton.setImageResource(R.mipmap.main_top_jiesuo);
         this.controlsVisible = true;
         // Animation options are shown only in multi-color mode (colorMode 1).
         if (this.colorMode == 0) {
-            ((ActivityAtmosphereBinding) this.binding).animationOptionsLayout.setVisibility(8);
+            this.binding.animationOptionsLayout.setVisibility(View.GONE);
         } else {
-            ((ActivityAtmosphereBinding) this.binding).animationOptionsLayout.setVisibility(0);
+            this.binding.animationOptionsLayout.setVisibility(View.VISIBLE);
         }
     }
 
     private void toggleLock(View view) {
-        // Visibility 8 is GONE and 0 is VISIBLE.
         if (this.controlsVisible) {
-            ((ActivityAtmosphereBinding) this.binding).headerLayout.setVisibility(8);
-            ((ActivityAtmosphereBinding) this.binding).optionsLayout.setVisibility(8);
-            ((ActivityAtmosphereBinding) this.binding).templateButton.setVisibility(8);
-            ((ActivityAtmosphereBinding) this.binding).animationOptionsLayout.setVisibility(8);
-            ((ActivityAtmosphereBinding) this.binding).settingsLayout.setVisibility(8);
+            this.binding.headerLayout.setVisibility(View.GONE);
+            this.binding.optionsLayout.setVisibility(View.GONE);
+            this.binding.templateButton.setVisibility(View.GONE);
+            this.binding.animationOptionsLayout.setVisibility(View.GONE);
+            this.binding.settingsLayout.setVisibility(View.GONE);
             showSystemBars(false);
-            ((ActivityAtmosphereBinding) this.binding).lockButton.setImageResource(R.mipmap.main_top_suo);
+            this.binding.lockButton.setImageResource(R.mipmap.main_top_suo);
             this.controlsVisible = false;
             return;
         }
-        ((ActivityAtmosphereBinding) this.binding).headerLayout.setVisibility(0);
-        ((ActivityAtmosphereBinding) this.binding).optionsLayout.setVisibility(0);
-        ((ActivityAtmosphereBinding) this.binding).settingsLayout.setVisibility(0);
+        this.binding.headerLayout.setVisibility(View.VISIBLE);
+        this.binding.optionsLayout.setVisibility(View.VISIBLE);
+        this.binding.settingsLayout.setVisibility(View.VISIBLE);
         // As in unlockControls, the animation options come back in multi-color mode only.
-        ((ActivityAtmosphereBinding) this.binding).animationOptionsLayout.setVisibility(this.colorMode == 0 ? 8 : 0);
-        ((ActivityAtmosphereBinding) this.binding).templateButton.setVisibility(0);
+        this.binding.animationOptionsLayout.setVisibility(this.colorMode == 0 ? View.GONE : View.VISIBLE);
+        this.binding.templateButton.setVisibility(View.VISIBLE);
         showSystemBars(true);
-        ((ActivityAtmosphereBinding) this.binding).lockButton.setImageResource(R.mipmap.main_top_jiesuo);
+        this.binding.lockButton.setImageResource(R.mipmap.main_top_jiesuo);
         this.controlsVisible = true;
     }
 
     private void applyPresetGreenBlue(ObjectAnimator animator, View view) {
         applyGradientBackground(new int[]{Color.parseColor("#5CFDC1"), Color.parseColor("#77E7FD")});
-        ((ActivityAtmosphereBinding) this.binding).firstColorCard.setCardBackgroundColor(Color.parseColor("#5CFDC1"));
-        ((ActivityAtmosphereBinding) this.binding).secondColorCard.setCardBackgroundColor(Color.parseColor("#77E7FD"));
+        this.binding.firstColorCard.setCardBackgroundColor(Color.parseColor("#5CFDC1"));
+        this.binding.secondColorCard.setCardBackgroundColor(Color.parseColor("#77E7FD"));
         // Order matters here. This rebinds the buttons to a new animator before the old one passed
         // in is cancelled below. Setting animationIdle makes the next play press call start on the
         // new animator.
         applyGradientAnimation(Color.parseColor("#5CFDC1"), Color.parseColor("#77E7FD"));
         Paper.book().write("color", Color.parseColor("#77E7FD"));
-        ((ActivityAtmosphereBinding) this.binding).pauseAnimationButton.setVisibility(8);
+        this.binding.pauseAnimationButton.setVisibility(View.GONE);
         this.animationIdle = true;
-        ((ActivityAtmosphereBinding) this.binding).greenBlueMark.setSelected(true);
-        ((ActivityAtmosphereBinding) this.binding).purplePinkMark.setSelected(false);
-        ((ActivityAtmosphereBinding) this.binding).yellowPinkMark.setSelected(false);
-        ((ActivityAtmosphereBinding) this.binding).yellowGreenMark.setSelected(false);
+        this.binding.greenBlueMark.setSelected(true);
+        this.binding.purplePinkMark.setSelected(false);
+        this.binding.yellowPinkMark.setSelected(false);
+        this.binding.yellowGreenMark.setSelected(false);
         animator.cancel();
     }
 
@@ -182,16 +180,16 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
      */
     private void applyPresetPurplePink(ObjectAnimator animator, View view) {
         applyGradientBackground(new int[]{Color.parseColor("#B3B1FD"), Color.parseColor("#FFABAD")});
-        ((ActivityAtmosphereBinding) this.binding).firstColorCard.setCardBackgroundColor(Color.parseColor("#B3B1FD"));
-        ((ActivityAtmosphereBinding) this.binding).secondColorCard.setCardBackgroundColor(Color.parseColor("#FFABAD"));
+        this.binding.firstColorCard.setCardBackgroundColor(Color.parseColor("#B3B1FD"));
+        this.binding.secondColorCard.setCardBackgroundColor(Color.parseColor("#FFABAD"));
         applyGradientAnimation(Color.parseColor("#B3B1FD"), Color.parseColor("#FFABAD"));
         Paper.book().write("color", Color.parseColor("#FFABAD"));
-        ((ActivityAtmosphereBinding) this.binding).pauseAnimationButton.setVisibility(8);
+        this.binding.pauseAnimationButton.setVisibility(View.GONE);
         this.animationIdle = true;
-        ((ActivityAtmosphereBinding) this.binding).greenBlueMark.setSelected(false);
-        ((ActivityAtmosphereBinding) this.binding).purplePinkMark.setSelected(true);
-        ((ActivityAtmosphereBinding) this.binding).yellowPinkMark.setSelected(false);
-        ((ActivityAtmosphereBinding) this.binding).yellowGreenMark.setSelected(false);
+        this.binding.greenBlueMark.setSelected(false);
+        this.binding.purplePinkMark.setSelected(true);
+        this.binding.yellowPinkMark.setSelected(false);
+        this.binding.yellowGreenMark.setSelected(false);
         animator.cancel();
     }
 
@@ -200,16 +198,16 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
      */
     private void applyPresetYellowPink(ObjectAnimator animator, View view) {
         applyGradientBackground(new int[]{Color.parseColor("#FDEE94"), Color.parseColor("#FFABAD")});
-        ((ActivityAtmosphereBinding) this.binding).firstColorCard.setCardBackgroundColor(Color.parseColor("#FDEE94"));
-        ((ActivityAtmosphereBinding) this.binding).secondColorCard.setCardBackgroundColor(Color.parseColor("#FFABAD"));
+        this.binding.firstColorCard.setCardBackgroundColor(Color.parseColor("#FDEE94"));
+        this.binding.secondColorCard.setCardBackgroundColor(Color.parseColor("#FFABAD"));
         applyGradientAnimation(Color.parseColor("#FDEE94"), Color.parseColor("#FFABAD"));
         Paper.book().write("color", Color.parseColor("#FFABAD"));
-        ((ActivityAtmosphereBinding) this.binding).pauseAnimationButton.setVisibility(8);
+        this.binding.pauseAnimationButton.setVisibility(View.GONE);
         this.animationIdle = true;
-        ((ActivityAtmosphereBinding) this.binding).greenBlueMark.setSelected(false);
-        ((ActivityAtmosphereBinding) this.binding).purplePinkMark.setSelected(false);
-        ((ActivityAtmosphereBinding) this.binding).yellowPinkMark.setSelected(true);
-        ((ActivityAtmosphereBinding) this.binding).yellowGreenMark.setSelected(false);
+        this.binding.greenBlueMark.setSelected(false);
+        this.binding.purplePinkMark.setSelected(false);
+        this.binding.yellowPinkMark.setSelected(true);
+        this.binding.yellowGreenMark.setSelected(false);
         animator.cancel();
     }
 
@@ -218,16 +216,16 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
      */
     private void applyPresetYellowGreen(ObjectAnimator animator, View view) {
         applyGradientBackground(new int[]{Color.parseColor("#FEF78F"), Color.parseColor("#5DFCC1")});
-        ((ActivityAtmosphereBinding) this.binding).firstColorCard.setCardBackgroundColor(Color.parseColor("#FEF78F"));
-        ((ActivityAtmosphereBinding) this.binding).secondColorCard.setCardBackgroundColor(Color.parseColor("#5DFCC1"));
+        this.binding.firstColorCard.setCardBackgroundColor(Color.parseColor("#FEF78F"));
+        this.binding.secondColorCard.setCardBackgroundColor(Color.parseColor("#5DFCC1"));
         applyGradientAnimation(Color.parseColor("#FEF78F"), Color.parseColor("#5DFCC1"));
         Paper.book().write("color", Color.parseColor("#5DFCC1"));
-        ((ActivityAtmosphereBinding) this.binding).pauseAnimationButton.setVisibility(8);
+        this.binding.pauseAnimationButton.setVisibility(View.GONE);
         this.animationIdle = true;
-        ((ActivityAtmosphereBinding) this.binding).greenBlueMark.setSelected(false);
-        ((ActivityAtmosphereBinding) this.binding).purplePinkMark.setSelected(false);
-        ((ActivityAtmosphereBinding) this.binding).yellowPinkMark.setSelected(false);
-        ((ActivityAtmosphereBinding) this.binding).yellowGreenMark.setSelected(true);
+        this.binding.greenBlueMark.setSelected(false);
+        this.binding.purplePinkMark.setSelected(false);
+        this.binding.yellowPinkMark.setSelected(false);
+        this.binding.yellowGreenMark.setSelected(true);
         animator.cancel();
     }
 
@@ -246,14 +244,14 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
     private void onSingleColorChecked(ObjectAnimator animator, CompoundButton button, boolean checked) {
         // The radio being unchecked also fires, with false. Only the checked one acts.
         if (checked) {
-            ((ActivityAtmosphereBinding) this.binding).colorRecyclerView.setVisibility(0);
-            ((ActivityAtmosphereBinding) this.binding).gradientColorsLayout.setVisibility(8);
-            ((ActivityAtmosphereBinding) this.binding).animationOptionsLayout.setVisibility(8);
-            ((ActivityAtmosphereBinding) this.binding).lightView.setBackgroundColor(Color.parseColor("#07F1F8"));
-            ((ActivityAtmosphereBinding) this.binding).modeTitleText.setText("单色");
-            ((ActivityAtmosphereBinding) this.binding).templateTitleText.setText("单色模版");
-            ((ActivityAtmosphereBinding) this.binding).singleColorRadio.setTextSize(34.0f);
-            ((ActivityAtmosphereBinding) this.binding).multiColorRadio.setTextSize(16.0f);
+            this.binding.colorRecyclerView.setVisibility(View.VISIBLE);
+            this.binding.gradientColorsLayout.setVisibility(View.GONE);
+            this.binding.animationOptionsLayout.setVisibility(View.GONE);
+            this.binding.lightView.setBackgroundColor(Color.parseColor("#07F1F8"));
+            this.binding.modeTitleText.setText("单色");
+            this.binding.templateTitleText.setText("单色模版");
+            this.binding.singleColorRadio.setTextSize(34.0f);
+            this.binding.multiColorRadio.setTextSize(16.0f);
             // Rebinds the color seek bar to the single-color list.
             setupSeekBars(0);
             this.colorMode = 0;
@@ -268,20 +266,20 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
         // starts it.
         if (checked) {
             applyGradientBackground(new int[]{Color.parseColor("#FDEE94"), Color.parseColor("#FFABAD")});
-            ((ActivityAtmosphereBinding) this.binding).colorRecyclerView.setVisibility(8);
-            ((ActivityAtmosphereBinding) this.binding).gradientColorsLayout.setVisibility(0);
-            ((ActivityAtmosphereBinding) this.binding).firstColorCard.setCardBackgroundColor(Color.parseColor("#FDEE94"));
-            ((ActivityAtmosphereBinding) this.binding).secondColorCard.setCardBackgroundColor(Color.parseColor("#FFABAD"));
-            ((ActivityAtmosphereBinding) this.binding).animationOptionsLayout.setVisibility(0);
-            ((ActivityAtmosphereBinding) this.binding).modeTitleText.setText("多色");
-            ((ActivityAtmosphereBinding) this.binding).templateTitleText.setText("多色模版");
-            ((ActivityAtmosphereBinding) this.binding).multiColorRadio.setTextSize(34.0f);
-            ((ActivityAtmosphereBinding) this.binding).singleColorRadio.setTextSize(16.0f);
+            this.binding.colorRecyclerView.setVisibility(View.GONE);
+            this.binding.gradientColorsLayout.setVisibility(View.VISIBLE);
+            this.binding.firstColorCard.setCardBackgroundColor(Color.parseColor("#FDEE94"));
+            this.binding.secondColorCard.setCardBackgroundColor(Color.parseColor("#FFABAD"));
+            this.binding.animationOptionsLayout.setVisibility(View.VISIBLE);
+            this.binding.modeTitleText.setText("多色");
+            this.binding.templateTitleText.setText("多色模版");
+            this.binding.multiColorRadio.setTextSize(34.0f);
+            this.binding.singleColorRadio.setTextSize(16.0f);
             setupSeekBars(1);
-            ((ActivityAtmosphereBinding) this.binding).greenBlueMark.setSelected(false);
-            ((ActivityAtmosphereBinding) this.binding).purplePinkMark.setSelected(false);
-            ((ActivityAtmosphereBinding) this.binding).yellowPinkMark.setSelected(true);
-            ((ActivityAtmosphereBinding) this.binding).yellowGreenMark.setSelected(false);
+            this.binding.greenBlueMark.setSelected(false);
+            this.binding.purplePinkMark.setSelected(false);
+            this.binding.yellowPinkMark.setSelected(true);
+            this.binding.yellowGreenMark.setSelected(false);
             this.colorMode = 1;
             this.singleMode = false;
             applyGradientAnimation(Color.parseColor("#FDEE94"), Color.parseColor("#FFABAD"));
@@ -294,10 +292,9 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
         // ArgbEvaluator interpolates each ARGB channel separately. Plain int interpolation between
         // two packed colors would pass through unrelated hues.
         animator.setEvaluator(new ArgbEvaluator());
-        // -1 is ValueAnimator.INFINITE and mode 1 is RESTART, so each cycle jumps back to the
-        // start color.
-        animator.setRepeatCount(-1);
-        animator.setRepeatMode(1);
+        // Each cycle jumps back to the start color.
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.RESTART);
         // The duration is read on each press, so speed changes take effect at the next play. A
         // progress of 0 gives a zero-length cycle.
         animator.setDuration(this.animDuration);
@@ -310,7 +307,7 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
             animator.resume();
             this.animationIdle = true;
         }
-        ((ActivityAtmosphereBinding) this.binding).pauseAnimationButton.setVisibility(0);
+        this.binding.pauseAnimationButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -319,12 +316,12 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
      */
     private void pauseAnimation(ObjectAnimator animator, View view) {
         animator.pause();
-        ((ActivityAtmosphereBinding) this.binding).pauseAnimationButton.setVisibility(8);
+        this.binding.pauseAnimationButton.setVisibility(View.GONE);
     }
 
     // mode 0: single colors, otherwise two-color gradients
     private void setupSeekBars(final int mode) {
-        ((ActivityAtmosphereBinding) this.binding).colorSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.colorSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // mode is captured when the listener is created. Calling this method again
@@ -334,34 +331,34 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
                     // unchanged.
                     switch (progress) {
                         case 0:
-                            ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.setBackgroundColor(Color.parseColor("#ffffff"));
+                            AtmosphereActivity.this.binding.lightView.setBackgroundColor(Color.parseColor("#ffffff"));
                             return;
                         case 1:
-                            ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.setBackgroundColor(Color.parseColor("#B83BFF"));
+                            AtmosphereActivity.this.binding.lightView.setBackgroundColor(Color.parseColor("#B83BFF"));
                             return;
                         case 2:
-                            ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.setBackgroundColor(Color.parseColor("#0AD4FF"));
+                            AtmosphereActivity.this.binding.lightView.setBackgroundColor(Color.parseColor("#0AD4FF"));
                             return;
                         case 3:
-                            ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.setBackgroundColor(Color.parseColor("#05F1A9"));
+                            AtmosphereActivity.this.binding.lightView.setBackgroundColor(Color.parseColor("#05F1A9"));
                             return;
                         case 4:
-                            ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.setBackgroundColor(Color.parseColor("#F4E426"));
+                            AtmosphereActivity.this.binding.lightView.setBackgroundColor(Color.parseColor("#F4E426"));
                             return;
                         case 5:
-                            ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.setBackgroundColor(Color.parseColor("#7BFA04"));
+                            AtmosphereActivity.this.binding.lightView.setBackgroundColor(Color.parseColor("#7BFA04"));
                             return;
                         case 6:
-                            ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.setBackgroundColor(Color.parseColor("#1847DC"));
+                            AtmosphereActivity.this.binding.lightView.setBackgroundColor(Color.parseColor("#1847DC"));
                             return;
                         case 7:
-                            ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.setBackgroundColor(Color.parseColor("#FAACFA"));
+                            AtmosphereActivity.this.binding.lightView.setBackgroundColor(Color.parseColor("#FAACFA"));
                             return;
                         case 8:
-                            ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.setBackgroundColor(Color.parseColor("#07F1F8"));
+                            AtmosphereActivity.this.binding.lightView.setBackgroundColor(Color.parseColor("#07F1F8"));
                             return;
                         case 9:
-                            ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.setBackgroundColor(Color.parseColor("#000000"));
+                            AtmosphereActivity.this.binding.lightView.setBackgroundColor(Color.parseColor("#000000"));
                             return;
                         default:
                             return;
@@ -369,7 +366,7 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
                 } else {
                     switch (progress) {
                         case 0:
-                            ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.setBackgroundColor(Color.parseColor("#ffffff"));
+                            AtmosphereActivity.this.binding.lightView.setBackgroundColor(Color.parseColor("#ffffff"));
                             return;
                         case 1:
                             AtmosphereActivity.this.applyGradientBackground(new int[]{Color.parseColor("#5CFDC1"), Color.parseColor("#77E7FD")});
@@ -412,10 +409,10 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).alphaSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.alphaSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).lightView.getBackground().setAlpha(progress);
+                AtmosphereActivity.this.binding.lightView.getBackground().setAlpha(progress);
             }
 
             @Override
@@ -426,12 +423,12 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).brightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.brightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Maps progress to window brightness in the range 0..1. For example, progress 50
                 // gives 0.5 and progress 100 gives full brightness.
-                AtmosphereActivity.setScreenBrightness((float) ((progress / 100.0d) + 0.0d), AtmosphereActivity.this);
+                AtmosphereActivity.setScreenBrightness((float) (progress / 100.0d), AtmosphereActivity.this);
             }
 
             @Override
@@ -454,22 +451,20 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
                 // opaque color with alpha 0xFF, so a real pick never reads as zero.
                 if (AtmosphereActivity.this.firstColor == 0) {
                     AtmosphereActivity.this.firstColor = color;
-                    ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).firstColorCard.setCardBackgroundColor(AtmosphereActivity.this.firstColor);
+                    AtmosphereActivity.this.binding.firstColorCard.setCardBackgroundColor(AtmosphereActivity.this.firstColor);
                     // The end color is the last one stored under "color". If nothing is stored, it
                     // falls back to this pick.
-                    AtmosphereActivity.this.applyGradientBackground(new int[]{AtmosphereActivity.this.firstColor, Paper.book().read("color", Integer.valueOf(color)).intValue()});
-                    AtmosphereActivity atmosphereActivity = AtmosphereActivity.this;
+                    AtmosphereActivity.this.applyGradientBackground(new int[]{AtmosphereActivity.this.firstColor, Paper.book().read("color", color)});
                     // secondColor is still 0 at this point, so this animator runs toward
                     // transparent black until the second pick.
-                    atmosphereActivity.applyGradientAnimation(atmosphereActivity.firstColor, AtmosphereActivity.this.secondColor);
+                    AtmosphereActivity.this.applyGradientAnimation(AtmosphereActivity.this.firstColor, AtmosphereActivity.this.secondColor);
                     animator.cancel();
                 } else if (AtmosphereActivity.this.secondColor == 0) {
                     AtmosphereActivity.this.secondColor = color;
-                    ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).secondColorCard.setCardBackgroundColor(AtmosphereActivity.this.secondColor);
+                    AtmosphereActivity.this.binding.secondColorCard.setCardBackgroundColor(AtmosphereActivity.this.secondColor);
                     AtmosphereActivity.this.applyGradientBackground(new int[]{AtmosphereActivity.this.firstColor, AtmosphereActivity.this.secondColor});
-                    Paper.book().write("color", Integer.valueOf(AtmosphereActivity.this.secondColor));
-                    AtmosphereActivity atmosphereActivity2 = AtmosphereActivity.this;
-                    atmosphereActivity2.applyGradientAnimation(atmosphereActivity2.firstColor, AtmosphereActivity.this.secondColor);
+                    Paper.book().write("color", AtmosphereActivity.this.secondColor);
+                    AtmosphereActivity.this.applyGradientAnimation(AtmosphereActivity.this.firstColor, AtmosphereActivity.this.secondColor);
                     animator.cancel();
                     // Both colors go back to 0 so the next pick starts a new pair.
                     AtmosphereActivity.this.firstColor = 0;
@@ -486,8 +481,8 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
         // animator, and the caller must cancel the one it holds. The "backgroundColor" property
         // drives View.setBackgroundColor, so while the animator runs it replaces any gradient with
         // a single color.
-        final ObjectAnimator animator = ObjectAnimator.ofInt(((ActivityAtmosphereBinding) this.binding).lightView, "backgroundColor", startColor, endColor);
-        ((ActivityAtmosphereBinding) this.binding).speedSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        final ObjectAnimator animator = ObjectAnimator.ofInt(this.binding.lightView, "backgroundColor", startColor, endColor);
+        this.binding.speedSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress is used directly as milliseconds per cycle. It applies at the next play
@@ -497,68 +492,68 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                ((ActivityAtmosphereBinding) AtmosphereActivity.this.binding).pauseAnimationButton.setVisibility(0);
+                AtmosphereActivity.this.binding.pauseAnimationButton.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).templateButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.templateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AtmosphereActivity.this.openTemplate(animator, view);
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).singleColorRadio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        this.binding.singleColorRadio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
                 AtmosphereActivity.this.onSingleColorChecked(animator, compoundButton, checked);
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).multiColorRadio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        this.binding.multiColorRadio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
                 AtmosphereActivity.this.onMultiColorChecked(animator, compoundButton, checked);
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).playAnimationButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.playAnimationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AtmosphereActivity.this.toggleAnimation(animator, view);
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).pauseAnimationButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.pauseAnimationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AtmosphereActivity.this.pauseAnimation(animator, view);
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).customColorButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.customColorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AtmosphereActivity.this.pickCustomColor(animator, view);
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).greenBluePreset.setOnClickListener(new View.OnClickListener() {
+        this.binding.greenBluePreset.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AtmosphereActivity.this.applyPresetGreenBlue(animator, view);
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).purplePinkPreset.setOnClickListener(new View.OnClickListener() {
+        this.binding.purplePinkPreset.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AtmosphereActivity.this.applyPresetPurplePink(animator, view);
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).yellowPinkPreset.setOnClickListener(new View.OnClickListener() {
+        this.binding.yellowPinkPreset.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AtmosphereActivity.this.applyPresetYellowPink(animator, view);
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).yellowGreenPreset.setOnClickListener(new View.OnClickListener() {
+        this.binding.yellowGreenPreset.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AtmosphereActivity.this.applyPresetYellowGreen(animator, view);
@@ -579,15 +574,14 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
 
     private void applyGradientBackground(int[] colors) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // Shape 0 is RECTANGLE and gradient type 0 is LINEAR, which runs top to bottom by default.
-        // Callers always pass two colors.
-        gradientDrawable.setShape(0);
+        // A linear gradient runs top to bottom by default. Callers always pass two colors.
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColors(colors);
-        gradientDrawable.setGradientType(0);
+        gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         // This is only the intrinsic size. As a view background, the drawable is stretched to the
         // view bounds.
         gradientDrawable.setSize(50, 50);
-        ((ActivityAtmosphereBinding) this.binding).lightView.setBackground(gradientDrawable);
+        this.binding.lightView.setBackground(gradientDrawable);
     }
 
     // Two touches within one second hide the controls and show the unlock button
@@ -602,15 +596,15 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
             lastClickTime = currentTimeMillis;
             return false;
         }
-        ((ActivityAtmosphereBinding) this.binding).headerLayout.setVisibility(8);
-        ((ActivityAtmosphereBinding) this.binding).optionsLayout.setVisibility(8);
-        ((ActivityAtmosphereBinding) this.binding).settingsLayout.setVisibility(8);
+        this.binding.headerLayout.setVisibility(View.GONE);
+        this.binding.optionsLayout.setVisibility(View.GONE);
+        this.binding.settingsLayout.setVisibility(View.GONE);
         showSystemBars(false);
         this.controlsVisible = false;
-        ((ActivityAtmosphereBinding) this.binding).lockButton.setImageResource(R.mipmap.main_top_suo);
-        ((ActivityAtmosphereBinding) this.binding).unlockButton.setVisibility(0);
-        ((ActivityAtmosphereBinding) this.binding).animationOptionsLayout.setVisibility(8);
-        ((ActivityAtmosphereBinding) this.binding).templateButton.setVisibility(8);
+        this.binding.lockButton.setImageResource(R.mipmap.main_top_suo);
+        this.binding.unlockButton.setVisibility(View.VISIBLE);
+        this.binding.animationOptionsLayout.setVisibility(View.GONE);
+        this.binding.templateButton.setVisibility(View.GONE);
         return true;
     }
 
@@ -625,7 +619,7 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
         // Request 1 is the single-color template. Any other request code is treated as a two-color
         // result.
         if (requestCode == 1) {
-            ((ActivityAtmosphereBinding) this.binding).lightView.setBackgroundColor(intent.getIntExtra("intcolor", 0));
+            this.binding.lightView.setBackgroundColor(intent.getIntExtra("intcolor", 0));
             return;
         }
         String firstColorHex = intent.getStringExtra("stringcolor");
@@ -633,12 +627,12 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
         // Color.parseColor throws on a missing or malformed string, so both extras must hold valid
         // color strings.
         applyGradientBackground(new int[]{Color.parseColor(firstColorHex), Color.parseColor(secondColorHex)});
-        ((ActivityAtmosphereBinding) this.binding).firstColorCard.setCardBackgroundColor(Color.parseColor(firstColorHex));
-        ((ActivityAtmosphereBinding) this.binding).secondColorCard.setCardBackgroundColor(Color.parseColor(secondColorHex));
+        this.binding.firstColorCard.setCardBackgroundColor(Color.parseColor(firstColorHex));
+        this.binding.secondColorCard.setCardBackgroundColor(Color.parseColor(secondColorHex));
         applyGradientAnimation(Color.parseColor(firstColorHex), Color.parseColor(secondColorHex));
         // Keeps the stored end color in step with the shown gradient, as the presets do.
         Paper.book().write("color", Color.parseColor(secondColorHex));
-        ((ActivityAtmosphereBinding) this.binding).pauseAnimationButton.setVisibility(8);
+        this.binding.pauseAnimationButton.setVisibility(View.GONE);
         this.animationIdle = true;
     }
 
@@ -648,19 +642,19 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
         // Position 0 is a transparent placeholder for the custom-color entry that opens the
         // picker. Positions 1 to 4 are fixed colors.
         List<Integer> colorList = new ArrayList<>();
-        colorList.add(Integer.valueOf(Color.parseColor("#00000000")));
-        colorList.add(Integer.valueOf(Color.parseColor("#07F1F8")));
-        colorList.add(Integer.valueOf(Color.parseColor("#B83BFF")));
-        colorList.add(Integer.valueOf(Color.parseColor("#0AD4FF")));
-        colorList.add(Integer.valueOf(Color.parseColor("#FFB53B")));
+        colorList.add(Color.parseColor("#00000000"));
+        colorList.add(Color.parseColor("#07F1F8"));
+        colorList.add(Color.parseColor("#B83BFF"));
+        colorList.add(Color.parseColor("#0AD4FF"));
+        colorList.add(Color.parseColor("#FFB53B"));
         this.colorAdapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.main_home_item, colorList) {
             @Override
             protected void convert(@NotNull BaseViewHolder baseViewHolder, Integer color) {
                 // Only the first row gets the custom-color icon as its background.
                 if (baseViewHolder.getAdapterPosition() == 0) {
-                    ((ImageView) baseViewHolder.getView(R.id.iv_image)).setBackgroundResource(R.mipmap.iv_diy);
+                    baseViewHolder.getView(R.id.iv_image).setBackgroundResource(R.mipmap.iv_diy);
                 }
-                TextView textView = (TextView) baseViewHolder.getView(R.id.tv_inre);
+                TextView textView = baseViewHolder.getView(R.id.tv_inre);
                 // The highlight follows selectedPosition, which starts at 1.
                 if (AtmosphereActivity.this.selectedPosition == baseViewHolder.getAdapterPosition()) {
                     textView.setSelected(true);
@@ -668,7 +662,7 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
                     textView.setSelected(false);
                 }
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setColor(color.intValue());
+                gradientDrawable.setColor(color);
                 baseViewHolder.setImageDrawable(R.id.iv_image, gradientDrawable);
             }
         };
@@ -678,23 +672,23 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
                 AtmosphereActivity.this.onColorItemClick(adapter, view, position);
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).colorRecyclerView.setAdapter(this.colorAdapter);
-        ((ActivityAtmosphereBinding) this.binding).colorRecyclerView.setLayoutManager(new LinearLayoutManager (this, 0, false));
+        this.binding.colorRecyclerView.setAdapter(this.colorAdapter);
+        this.binding.colorRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         final TorchController torchController = new TorchController();
         torchController.init(this);
-        ((ActivityAtmosphereBinding) this.binding).gestureButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.gestureButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AtmosphereActivity.this.onGestureClick(torchController, view);
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).unlockButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.unlockButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AtmosphereActivity.this.unlockControls(view);
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).lightView.setOnTouchListener(new View.OnTouchListener() {
+        this.binding.lightView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Returning false leaves the touch unconsumed, so the view's other handling still
@@ -703,7 +697,7 @@ public class AtmosphereActivity extends BaseActivity<ActivityAtmosphereBinding> 
                 return false;
             }
         });
-        ((ActivityAtmosphereBinding) this.binding).lockButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.lockButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AtmosphereActivity.this.toggleLock(view);
