@@ -551,8 +551,7 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
 
         // The packed int is printed signed, so every opaque color is negative: black is -16777216
         // and opaque red -65536. This is the form the DEC input parses back.
-        int currentRgb = color;
-        ((CpActivityConvertColorBinding)binding).tvDec.setText("DEC:" + currentRgb);
+        ((CpActivityConvertColorBinding)binding).tvDec.setText("DEC:" + color);
 
         // LAB, HSV, HSL and XYZ come from red, green and blue only. Alpha appears only in the
         // ARGB, HEX and DEC readouts.

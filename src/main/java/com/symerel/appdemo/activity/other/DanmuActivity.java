@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.CompoundButton;
@@ -213,7 +214,7 @@ public class DanmuActivity extends BaseActivity<DanmuActivityBinding> {
      * The checked tab gets 22 sp text and the others 20 sp. Each tab shows only its own panel, and
      * the first tab shows the background grid.
      */
-    private void setFirstSize(CompoundButton button, boolean isChecked) {
+    private void selectFirstTab(CompoundButton button, boolean isChecked) {
         if (isChecked) {
             binding.rbFirstTab.setTextSize(22);
             binding.rbSecondTab.setTextSize(20);
@@ -224,7 +225,7 @@ public class DanmuActivity extends BaseActivity<DanmuActivityBinding> {
         }
     }
 
-    private void setSecondSize(CompoundButton button, boolean isChecked) {
+    private void selectSecondTab(CompoundButton button, boolean isChecked) {
         if (isChecked) {
             binding.rbFirstTab.setTextSize(20);
             binding.rbSecondTab.setTextSize(22);
@@ -235,7 +236,7 @@ public class DanmuActivity extends BaseActivity<DanmuActivityBinding> {
         }
     }
 
-    private void setThirdSize(CompoundButton button, boolean isChecked) {
+    private void selectThirdTab(CompoundButton button, boolean isChecked) {
         if (isChecked) {
             binding.rbFirstTab.setTextSize(20);
             binding.rbSecondTab.setTextSize(20);
@@ -322,9 +323,9 @@ public class DanmuActivity extends BaseActivity<DanmuActivityBinding> {
             }
 
             scrollAnimation.setDuration(duration);
-            // -1 repeats forever. With the decelerate interpolator, each pass starts fast, slows
+            // It repeats forever. With the decelerate interpolator, each pass starts fast, slows
             // near the end, then jumps back to the start.
-            scrollAnimation.setRepeatCount(-1);
+            scrollAnimation.setRepeatCount(Animation.INFINITE);
             scrollAnimation.setFillAfter(true);
             scrollAnimation.setInterpolator(new DecelerateInterpolator());
         } else if (binding.rbDirectionDown.isChecked()) {
@@ -371,7 +372,7 @@ public class DanmuActivity extends BaseActivity<DanmuActivityBinding> {
             }
 
             scrollAnimation.setDuration(duration);
-            scrollAnimation.setRepeatCount(-1);
+            scrollAnimation.setRepeatCount(Animation.INFINITE);
             scrollAnimation.setFillAfter(true);
             scrollAnimation.setInterpolator(new DecelerateInterpolator());
         }
@@ -436,9 +437,9 @@ public class DanmuActivity extends BaseActivity<DanmuActivityBinding> {
         binding.rvColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // The tab listeners are set here, and bindListeners covers the size, font and colour
         // controls.
-        binding.rbFirstTab.setOnCheckedChangeListener((buttonView, isChecked) -> setFirstSize(buttonView, isChecked));
-        binding.rbSecondTab.setOnCheckedChangeListener((buttonView, isChecked) -> setSecondSize(buttonView, isChecked));
-        binding.rbThirdTab.setOnCheckedChangeListener((buttonView, isChecked) -> setThirdSize(buttonView, isChecked));
+        binding.rbFirstTab.setOnCheckedChangeListener((buttonView, isChecked) -> selectFirstTab(buttonView, isChecked));
+        binding.rbSecondTab.setOnCheckedChangeListener((buttonView, isChecked) -> selectSecondTab(buttonView, isChecked));
+        binding.rbThirdTab.setOnCheckedChangeListener((buttonView, isChecked) -> selectThirdTab(buttonView, isChecked));
         bindListeners();
     }
 
